@@ -1,0 +1,108 @@
+package com.teldedor.duanshipin.net;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.SocketTimeoutException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public abstract class IFileDownloadCallback implements Callback {
+
+    private final String TAG = "IFileDownloadCallback";
+
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final String mFilePath;
+
+    public IFileDownloadCallback(String filePath) {
+        this.mFilePath = filePath;
+    }
+
+    public abstract void onStart();
+
+    public abstract void onProgress(long currBytes, long totalBytes);
+
+    public abstract void downloadSuccess(File file);
+
+    public abstract void failure(int code, String message);
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        if (e instanceof SocketTimeoutException) {
+            failure(-3, "connect failure");
+            return;
+        }
+        failure(-3, e.getMessage());
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        if (call.isCanceled()) {
+            failure(-1, "http has canceled");
+            return;
+        }
+
+        if (response == null || !response.isSuccessful()) {
+            Log.d(TAG, "网络连接错误！");
+            failure(-2, "connect failure");
+            return;
+        }
+
+        ResponseBody body = response.body();
+        if (body == null) {
+            failure(-4, "responseBody is empty");
+            return;
+        }
+
+        try {
+            InputStream inputStream = body.byteStream();
+            long total = body.contentLength();
+
+            File apkFile = new File(mFilePath);
+            if (apkFile.exists()) {
+                //noinspection ResultOfMethodCallIgnored
+                apkFile.delete();
+            }
+            if (!apkFile.getParentFile().exists()) {
+                //noinspection ResultOfMethodCallIgnored
+                apkFile.getParentFile().mkdirs();
+            }
+            //noinspection ResultOfMethodCallIgnored
+            apkFile.createNewFile();
+            OutputStream outputStream = new FileOutputStream(apkFile, false);
+            int len;
+            long sum = 0;
+            byte[] buffer = new byte[1024];
+            onStart();
+            while (((len = inputStream.read(buffer)) != -1)) {
+                outputStream.write(buffer, 0, len);
+                sum += len;
+                onProgress(sum, total);
+            }
+
+            inputStream.close();
+            outputStream.close();
+            outputStream.flush();
+
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    downloadSuccess(apkFile);
+                }
+            });
+        } catch (IOException e) {
+            e.printStackTrace();
+            failure(response.code(), e.getMessage());
+        }
+    }
+
+}
