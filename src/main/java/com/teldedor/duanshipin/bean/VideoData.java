@@ -1,30 +1,9 @@
 package com.teldedor.duanshipin.bean;
 
 /**
- * 素材返回数据，字段名与服务器 JSON 的键一致
+ * 素材返回数据，data 中带文案与视频地址
  */
-public class VideoData {
-
-    private int code;
-    private boolean success;
-    private String message;
-    private VideoInfo data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public VideoInfo getData() {
-        return data;
-    }
+public class VideoData extends BaseData<VideoData.VideoInfo> {
 
     public static class VideoInfo {
 
