@@ -72,14 +72,17 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
         } else {
             showPhone(phone);
         }
+        // A stored token is checked with the server, which supplies the phone or answers 401.
+        if (!TextUtils.isEmpty(Constance.TOKEN)) {
+            loadUserInfo();
+        }
 
         //注册广播，当成功登录后设置界面显示登录的信息
         mRecevier = new Myreceiver(mBinding.tvMeLogin);
         IntentFilter filter = new IntentFilter();
         filter.addAction("loginSuc");
-        // Not exported, so only broadcasts sent inside this app reach the receiver. The filter
-        // lists only "loginSuc", so the receiver's "loginOut" branch is never reached through this
-        // registration.
+        filter.addAction("loginOut");
+        // Not exported, so only broadcasts sent inside this app reach the receiver.
         ContextCompat.registerReceiver(getContext(), mRecevier, filter,
                 ContextCompat.RECEIVER_NOT_EXPORTED);
     }

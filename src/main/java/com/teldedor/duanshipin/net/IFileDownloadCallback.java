@@ -20,6 +20,7 @@ public abstract class IFileDownloadCallback implements Callback {
 
     private final String TAG = "IFileDownloadCallback";
 
+    /** Every callback but onStart is posted here, since callers toast and touch views in them. */
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final String mFilePath;
 
@@ -38,28 +39,28 @@ public abstract class IFileDownloadCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         if (e instanceof SocketTimeoutException) {
-            failure(-3, "connect failure");
+            mHandler.post(() -> failure(-3, "connect failure"));
             return;
         }
-        failure(-3, e.getMessage());
+        mHandler.post(() -> failure(-3, e.getMessage()));
     }
 
     @Override
     public void onResponse(Call call, Response response) {
         if (call.isCanceled()) {
-            failure(-1, "http has canceled");
+            mHandler.post(() -> failure(-1, "http has canceled"));
             return;
         }
 
         if (response == null || !response.isSuccessful()) {
             Log.d(TAG, "网络连接错误！");
-            failure(-2, "connect failure");
+            mHandler.post(() -> failure(-2, "connect failure"));
             return;
         }
 
         ResponseBody body = response.body();
         if (body == null) {
-            failure(-4, "responseBody is empty");
+            mHandler.post(() -> failure(-4, "responseBody is empty"));
             return;
         }
 
@@ -86,7 +87,8 @@ public abstract class IFileDownloadCallback implements Callback {
             while (((len = inputStream.read(buffer)) != -1)) {
                 outputStream.write(buffer, 0, len);
                 sum += len;
-                onProgress(sum, total);
+                long done = sum;
+                mHandler.post(() -> onProgress(done, total));
             }
 
             inputStream.close();
@@ -101,7 +103,7 @@ public abstract class IFileDownloadCallback implements Callback {
             });
         } catch (IOException e) {
             e.printStackTrace();
-            failure(response.code(), e.getMessage());
+            mHandler.post(() -> failure(response.code(), e.getMessage()));
         }
     }
 

@@ -2,7 +2,6 @@ package com.teldedor.duanshipin.tools;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,8 +12,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
+
+import com.teldedor.duanshipin.Api;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,7 +23,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 /**
  * Test helpers: the picker's answer, a gallery provider, waiting for background work, the files made.
@@ -54,21 +53,13 @@ final class Picks {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** Taps save, waits for 保存成功 and checks the copy under /sdcard/Movies, then removes it. */
     static void assertSaves(Activity activity, int saveId, byte[] data) throws Exception {
         File dir = new File("/sdcard/Movies");
         File made = missing(dir);
         Set<File> before = files(dir);
         activity.findViewById(saveId).performClick();
-        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        Api.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         File copy = added(dir, before);
         byte[] copied = Files.readAllBytes(copy.toPath());
         remove(copy, made);

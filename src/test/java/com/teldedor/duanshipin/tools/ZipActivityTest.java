@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import com.teldedor.duanshipin.Api;
 import com.teldedor.duanshipin.R;
 import com.teldedor.duanshipin.util.FileSizeUtil;
 
@@ -54,7 +55,7 @@ public class ZipActivityTest {
         Set<File> before = Picks.files(dir);
         zip.findViewById(R.id.tv_pic_middle).performClick();
         zip.findViewById(R.id.tv_pic_change).performClick();
-        Picks.waitFor(() -> "压缩成功!".equals(ShadowToast.getTextOfLatestToast()));
+        Api.waitFor(() -> "压缩成功!".equals(ShadowToast.getTextOfLatestToast()));
         File small = Picks.added(dir, before);
         long size = small.length();
         Picks.remove(small, made);
