@@ -29,7 +29,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -141,26 +140,20 @@ public class ApiServer {
     private static Map<String, Object> register(String phone, String password) {
         if (phone.isEmpty() || password.isEmpty()) return answer(500, "手机号和密码不能为空", null);
         if (sUsers.putIfAbsent(phone, password) != null) return answer(500, "该手机号已注册", null);
-        Map<String, Object> data = new HashMap<>();
-        data.put("phone", phone);
-        return answer(200, "注册成功", data);
+        return answer(200, "注册成功", Map.of("phone", phone));
     }
 
     private static Map<String, Object> login(String phone, String password) {
         if (password.isEmpty() || !password.equals(sUsers.get(phone))) return answer(500, "用户名或密码错误", null);
         String token = UUID.randomUUID().toString().replace("-", "");
         sTokens.put(token, phone);
-        Map<String, Object> data = new HashMap<>();
-        data.put("token", token);
-        return answer(200, "登录成功", data);
+        return answer(200, "登录成功", Map.of("token", token));
     }
 
     private static Map<String, Object> findById(String token) {
         String phone = token == null ? null : sTokens.get(token);
         if (phone == null) return answer(401, "登录失效，请重新登录", null);
-        Map<String, Object> data = new HashMap<>();
-        data.put("phone", phone);
-        return answer(200, "操作成功", data);
+        return answer(200, "操作成功", Map.of("phone", phone));
     }
 
     /** Finds the catalogue link that the user's text holds, so a whole pasted share text works too. */
@@ -168,10 +161,8 @@ public class ApiServer {
         if (token == null || !sTokens.containsKey(token)) return answer(401, "登录失效，请重新登录", null);
         for (Map.Entry<String, String[]> entry : sCatalogue.entrySet()) {
             if (!shortUrl.isEmpty() && shortUrl.contains(entry.getKey())) {
-                Map<String, Object> data = new HashMap<>();
-                data.put("work_title", entry.getValue()[0]);
-                data.put("work_url", "https://api.example/video/" + entry.getValue()[1]);
-                return answer(200, "操作成功", data);
+                return answer(200, "操作成功", Map.of("work_title", entry.getValue()[0],
+                        "work_url", "https://api.example/video/" + entry.getValue()[1]));
             }
         }
         return answer(500, "未找到该视频", null);
