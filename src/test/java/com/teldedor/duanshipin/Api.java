@@ -13,6 +13,8 @@ import com.teldedor.duanshipin.net.Constance;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -63,5 +65,11 @@ public class Api {
     public static String token(String phone) throws IOException {
         post("register", phone, "pw");
         return new Gson().fromJson(post("passwordLogin", phone, "pw"), LoginData.class).getData().getToken();
+    }
+
+    /** Line n of the server's catalogue: the share link, the title, the url the server gives and its file. */
+    public static String[] known(int n) throws IOException {
+        String[] known = Files.readAllLines(Paths.get("stubs/server/data/catalogue.tsv")).get(n).split("\t");
+        return new String[] {known[0], known[1], "https://api.example/video/" + known[2], known[2]};
     }
 }

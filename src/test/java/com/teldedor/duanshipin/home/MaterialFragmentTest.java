@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialFragmentTest {
@@ -36,14 +34,14 @@ public class MaterialFragmentTest {
 
     @Test
     public void aKnownLinkOpensTheMaterialPage() throws Exception {
-        String[] known = Files.readAllLines(Paths.get("stubs/server/data/catalogue.tsv")).get(0).split("\t");
+        String[] known = Api.known(0);
         start(Api.token("13700000001"));
         get("看看这个 " + known[0] + " 复制打开");
         waitFor(() -> shadowOf(mMain).peekNextStartedActivity() != null);
         Intent next = shadowOf(mMain).getNextStartedActivity();
         assertEquals(MaterialActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(known[1], next.getStringExtra("title"));
-        assertEquals("https://api.example/video/" + known[2], next.getStringExtra("videoPath"));
+        assertEquals(known[2], next.getStringExtra("videoPath"));
     }
 
     @Test

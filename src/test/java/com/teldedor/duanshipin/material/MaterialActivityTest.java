@@ -50,8 +50,8 @@ public class MaterialActivityTest {
 
     @Test
     public void playsCopiesTheTitleAndSavesTheVideo() throws Exception {
-        String[] known = Files.readAllLines(Paths.get("stubs/server/data/catalogue.tsv")).get(1).split("\t");
-        String url = "https://api.example/video/" + known[2];
+        String[] known = Api.known(1);
+        String url = known[2];
         Application app = RuntimeEnvironment.getApplication();
         MaterialActivity page = open(known[1], url);
 
@@ -74,7 +74,7 @@ public class MaterialActivityTest {
         File saved = new File(toast.substring("下载成功，文件保存在".length()));
         assertEquals(View.INVISIBLE, page.mBinding.upvProgress.getVisibility());
         assertEquals("Download", saved.getParentFile().getName());
-        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/video", known[2])), Files.readAllBytes(saved.toPath()));
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/video", known[3])), Files.readAllBytes(saved.toPath()));
         assertEquals(saved.getPath(), media.get(0).getAsString(MediaStore.Video.Media.DATA));
         assertTrue(saved.delete());
     }
