@@ -132,8 +132,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     private void loginSuccess(String phone) {
         // Other screens can learn of the login through this "loginSuc" broadcast carrying the
-        // phone number.
+        // phone number; it goes to this app alone.
         Intent intent = new Intent("loginSuc");
+        intent.setPackage(getPackageName());
         intent.putExtra("phone", phone);
         sendBroadcast(intent);
         finish();

@@ -51,6 +51,7 @@ public class LoginActivityTest {
         assertEquals("13812345678", SharedPref.getInstance().getString("phone", null));
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals("loginSuc", sent.get(sent.size() - 1).getAction());
+        assertEquals(login.getPackageName(), sent.get(sent.size() - 1).getPackage());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("13********8", label.getText().toString());
     }
