@@ -54,6 +54,13 @@ public class WebActivity extends BaseActivity<ActivityWebBinding>{
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Resumes what onPause paused once the activity is visible again.
+        mBinding.webWeb.onResume();
+    }
+
+    @Override
     protected void onDestroy() {
         // Destroy the WebView before the activity tears down so it releases its resources while
         // still attached.

@@ -5,10 +5,12 @@ import static com.teldedor.duanshipin.Api.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.teldedor.duanshipin.Api;
@@ -42,7 +44,10 @@ public class MeFragmentTest {
         start(null);
         assertEquals("前往登录", label());
         assertOpens(R.id.v_me_bg1, LoginActivity.class);
-        assertWeb(R.id.v_me_yinsi, "隐私政策", Constance.YINSI);
+        Intent policy = assertWeb(R.id.v_me_yinsi, "隐私政策", Constance.YINSI);
+        WebView page = Robolectric.buildActivity(WebActivity.class, policy).setup().pause().resume().get()
+                .findViewById(R.id.web_web);
+        assertTrue(shadowOf(page).wasOnResumeCalled());
         assertWeb(R.id.v_me_xieyi, "用户协议", Constance.XIEYI);
         assertOpens(R.id.v_me_about, AboutActivity.class);
     }
@@ -86,10 +91,11 @@ public class MeFragmentTest {
         return next;
     }
 
-    private void assertWeb(int row, String title, String url) {
+    private Intent assertWeb(int row, String title, String url) {
         Intent web = assertOpens(row, WebActivity.class);
         assertEquals(title, web.getStringExtra("title"));
         assertEquals(url, web.getStringExtra("url"));
+        return web;
     }
 
     private void assertLeaves(int row, String text) throws Exception {
