@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -134,7 +135,7 @@ public class PicZipActivity extends BaseActivity<ActivityPicZipBinding> implemen
         Luban.with(this)
                 .load(mImageFilePath)
                 .ignoreBy(100)
-                .setTargetDir("/Download/Pictures")
+                .setTargetDir(Environment.getExternalStorageDirectory().getPath() + "/Download/Pictures")
                 .setCompressListener(new OnCompressListener() {
 
                     @Override
@@ -163,10 +164,8 @@ public class PicZipActivity extends BaseActivity<ActivityPicZipBinding> implemen
                             mProgressDialog.dismiss();
                         }
                         Log.d("piczipActivity", "onError: " + e.getMessage());
-                        ToastUtil.showToast(PicZipActivity.this, "压缩成功!");
-                        // The error path shows the same estimated size as success, computed from
-                        // the factor.
-                        mBinding.tvPicNew.setText(FileSizeUtil.FormatFileSize((long) (mFileSize * mZipQuality)));
+                        // No file was made, so no new size is shown.
+                        ToastUtil.showToast(PicZipActivity.this, "压缩失败!");
                     }
                 }).launch();
     }

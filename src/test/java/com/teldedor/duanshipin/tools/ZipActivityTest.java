@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -50,7 +51,7 @@ public class ZipActivityTest {
         Picks.pick(zip, R.id.iv_pic_add, Uri.parse("content://media/external/images/media/7"));
         assertEquals(FileSizeUtil.FormatFileSize(picture.length()), text(zip, R.id.tv_pic_old));
 
-        File dir = new File("/Download/Pictures");
+        File dir = new File(Environment.getExternalStorageDirectory(), "Download/Pictures");
         File made = Picks.missing(dir);
         Set<File> before = Picks.files(dir);
         zip.findViewById(R.id.tv_pic_middle).performClick();
@@ -60,7 +61,18 @@ public class ZipActivityTest {
         long size = small.length();
         Picks.remove(small, made);
         assertTrue(size > 0 && size < picture.length());
-        assertEquals(FileSizeUtil.FormatFileSize((long) (picture.length() * 0.5f)), text(zip, R.id.tv_pic_new));
+        String estimate = FileSizeUtil.FormatFileSize((long) (picture.length() * 0.5f));
+        assertEquals(estimate, text(zip, R.id.tv_pic_new));
+
+        // A file that is no picture fails, and the last size stays.
+        ShadowToast.reset();
+        byte[] noPicture = new byte[200 * 1024];
+        random.nextBytes(noPicture);
+        Picks.file(zip, noPicture);
+        Picks.pick(zip, R.id.iv_pic_add, Uri.parse("content://media/external/images/media/8"));
+        zip.findViewById(R.id.tv_pic_change).performClick();
+        Api.toast("压缩失败!");
+        assertEquals(estimate, text(zip, R.id.tv_pic_new));
     }
 
     @Test
