@@ -3,6 +3,7 @@ package com.teldedor.duanshipin.util;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -14,7 +15,9 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import java.util.Objects;
 
 public class RoundedCornersTransformation extends BitmapTransformation {
 
@@ -30,13 +33,15 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         this.margin = margin;
         paint = new Paint();
         paint.setAntiAlias(true);
-        // The shader holds a 2x2 placeholder; the drawn shape's pixels come only from the round
-        // rect, and the real bitmap is composited afterwards.
-        paint.setShader(new BitmapShader(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888), BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
+        // The shader holds an opaque 2x2 placeholder, so the round rect leaves full coverage; the
+        // real bitmap is composited afterwards.
+        paint.setShader(new BitmapShader(Bitmap.createBitmap(new int[] {Color.BLACK, Color.BLACK, Color.BLACK, Color.BLACK}, 2, 2, Bitmap.Config.ARGB_8888), BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
     }
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        // A copy per call, so the xfermode set below never reaches the shared paint.
+        Paint paint = new Paint(this.paint);
         int width = toTransform.getWidth();
         int height = toTransform.getHeight();
         // Output keeps the source size, so outWidth and outHeight are ignored; the margin insets
@@ -48,8 +53,6 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         // Drawing the round rect first is required: SRC_IN below keeps source pixels only where
         // this shape already left coverage.
         canvas.drawRoundRect(rectF, radius, radius, paint);
-        // The xfermode stays on the shared paint after this call, so later transforms draw their
-        // round rect with SRC_IN too.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));//设置两图形相交时的模式（交集部分）
         canvas.drawBitmap(toTransform, margin, margin, paint);//位图
         return result;
@@ -57,21 +60,22 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        // The key depends only on Build.ID, so instances with different radius or margin share one
-        // disk cache entry.
+        // The key holds radius and margin, so differently shaped results get their own entries.
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(8).putInt(radius).putInt(margin).array());
     }
 
     @Override
     public boolean equals(Object o) {
-        // Any two instances compare equal regardless of radius and margin, matching the cache key
-        // above.
-        return o instanceof RoundedCornersTransformation;
+        // Equal when radius and margin match, as the cache key above.
+        return o instanceof RoundedCornersTransformation
+                && ((RoundedCornersTransformation) o).radius == radius
+                && ((RoundedCornersTransformation) o).margin == margin;
     }
 
     @Override
     public int hashCode() {
-        return getClass().hashCode();
+        return Objects.hash(getClass(), radius, margin);
     }
 
 }
