@@ -81,11 +81,12 @@ public class WeijinActivity extends BaseActivity<ActivityWeijinBinding> implemen
         for (String weijin : mWeijin) {
             // 设置特定子字符串的颜色
             int index = content.indexOf(weijin);
-            if (index != -1) {
+            while (index != -1) {
                 spannableString.setSpan(new ForegroundColorSpan(Color.RED), index, index + weijin.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (!flag) {
                     flag = true;
                 }
+                index = content.indexOf(weijin, index + weijin.length());
             }
         }
         // 设置TextView的文本
