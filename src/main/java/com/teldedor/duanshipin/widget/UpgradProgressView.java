@@ -71,9 +71,9 @@ public class UpgradProgressView extends View {
 
         if ((long) mProgress > 0) {
             mPaint.setColor(mProgressColor);
-            // Scales the already inset end, not the track length, so 50 on a 200 wide, 20 high
-            // view ends at 95 while the start stays at 10.
-            endX = mProgress * endX / 100.0f;
+            // Scales the track between the insets, so 50 on a 200 wide, 20 high view ends at 100
+            // while the start stays at 10.
+            endX = startX + mProgress * (endX - startX) / 100.0f;
             canvas.drawLine(startX, stroke, endX, stroke, mPaint);// 水平直线
         }
 
