@@ -48,12 +48,16 @@ public abstract class IFileDownloadCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         if (call.isCanceled()) {
+            response.close();
             mHandler.post(() -> failure(-1, "http has canceled"));
             return;
         }
 
         if (response == null || !response.isSuccessful()) {
             Log.d(TAG, "网络连接错误！");
+            if (response != null) {
+                response.close();
+            }
             mHandler.post(() -> failure(-2, "connect failure"));
             return;
         }
@@ -64,8 +68,7 @@ public abstract class IFileDownloadCallback implements Callback {
             return;
         }
 
-        try {
-            InputStream inputStream = body.byteStream();
+        try (InputStream inputStream = body.byteStream()) {
             long total = body.contentLength();
 
             File apkFile = new File(mFilePath);
@@ -79,21 +82,19 @@ public abstract class IFileDownloadCallback implements Callback {
             }
             //noinspection ResultOfMethodCallIgnored
             apkFile.createNewFile();
-            OutputStream outputStream = new FileOutputStream(apkFile, false);
-            int len;
-            long sum = 0;
-            byte[] buffer = new byte[1024];
-            onStart();
-            while (((len = inputStream.read(buffer)) != -1)) {
-                outputStream.write(buffer, 0, len);
-                sum += len;
-                long done = sum;
-                mHandler.post(() -> onProgress(done, total));
+            try (OutputStream outputStream = new FileOutputStream(apkFile, false)) {
+                int len;
+                long sum = 0;
+                byte[] buffer = new byte[1024];
+                onStart();
+                while (((len = inputStream.read(buffer)) != -1)) {
+                    outputStream.write(buffer, 0, len);
+                    sum += len;
+                    long done = sum;
+                    mHandler.post(() -> onProgress(done, total));
+                }
+                outputStream.flush();
             }
-
-            inputStream.close();
-            outputStream.close();
-            outputStream.flush();
 
             mHandler.post(new Runnable() {
                 @Override

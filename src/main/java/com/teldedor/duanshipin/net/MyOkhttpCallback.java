@@ -55,9 +55,13 @@ public abstract class MyOkhttpCallback<T> implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        if (call.isCanceled()) return;
+        if (call.isCanceled()) {
+            response.close();
+            return;
+        }
 
         if (!response.isSuccessful()) {
+            response.close();
             dealWithFailed(response.code(), R.string.connected_failed);
             return;
         }
@@ -65,6 +69,7 @@ public abstract class MyOkhttpCallback<T> implements Callback {
         ResponseBody body = response.body();
         if (body != null) {
             if (mType == null) {
+                body.close();
                 dealWithSuccess(null);
             } else {
                 try {
