@@ -44,7 +44,7 @@ import okhttp3.Call;
  */
 public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.OnClickListener {
     private Call mCall;
-    private Myreceiver mRecevier;
+    private Myreceiver mReceiver;
 
     @Override
     public FragmentMeBinding getBinding(LayoutInflater inflater) {
@@ -78,12 +78,12 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
         }
 
         //注册广播，当成功登录后设置界面显示登录的信息
-        mRecevier = new Myreceiver(mBinding.tvMeLogin);
+        mReceiver = new Myreceiver(mBinding.tvMeLogin);
         IntentFilter filter = new IntentFilter();
         filter.addAction("loginSuc");
         filter.addAction("loginOut");
         // Not exported, so only broadcasts sent inside this app reach the receiver.
-        ContextCompat.registerReceiver(getContext(), mRecevier, filter,
+        ContextCompat.registerReceiver(getContext(), mReceiver, filter,
                 ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
@@ -119,9 +119,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
      */
     private void logout(int id) {
         AlertDialog progressDialog = ProgressDialogUtil.showProgressDialog(getContext());
-        Handler handler = new Handler();
         // Runs after a fixed 1500 ms delay; mBinding is used then, so the view must still exist.
-        handler.postDelayed(() -> {
+        new Handler().postDelayed(() -> {
             progressDialog.dismiss();
             NetUtil.logout();
             mBinding.tvMeLogin.setText("前往登录");
@@ -176,8 +175,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
         }
         // Balances the registration made in onViewCreated; without a context the unregister is
         // skipped.
-        if (mRecevier != null && getContext() != null) {
-            getContext().unregisterReceiver(mRecevier);
+        if (mReceiver != null && getContext() != null) {
+            getContext().unregisterReceiver(mReceiver);
         }
         super.onDestroyView();
     }
@@ -187,22 +186,22 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
      * view alive.
      */
     private static class Myreceiver extends BroadcastReceiver {
-        private WeakReference<TextView> mPhoneNumber;
+        private WeakReference<TextView> mLoginText;
 
         public Myreceiver(TextView tv) {
-            mPhoneNumber = new WeakReference<>(tv);
+            mLoginText = new WeakReference<>(tv);
         }
 
         @Override
         public void onReceive(Context context, Intent intent) {
             if ("loginSuc".equals(intent.getAction())) {
-                TextView textView = mPhoneNumber.get();
+                TextView textView = mLoginText.get();
                 if (textView != null) {
                     String phone = intent.getStringExtra("phone");
                     showPhone(textView, phone);
                 }
             } else if ("loginOut".equals(intent.getAction())) {
-                TextView textView = mPhoneNumber.get();
+                TextView textView = mLoginText.get();
                 if (textView != null) {
                     textView.setText("前往登录");
                 }
