@@ -59,11 +59,10 @@ public class WeijinActivity extends BaseActivity<ActivityWeijinBinding> implemen
                 if (TextUtils.isEmpty(content)) {
                     ToastUtil.showToast(this, "请输入要检测的内容");
                 } else {
-                    Handler handler = new Handler();
                     AlertDialog progressDialog = ProgressDialogUtil.showProgressDialog(this);
                     // The 3000 ms delay only shows the dialog. The check itself runs instantly on
                     // the main thread afterwards.
-                    handler.postDelayed(() -> {
+                    new Handler().postDelayed(() -> {
                         progressDialog.dismiss();
                         checkWeijin(content);
                     }, 3000);
@@ -75,23 +74,21 @@ public class WeijinActivity extends BaseActivity<ActivityWeijinBinding> implemen
     private void checkWeijin(String content) {
         // 创建一个SpannableString来设置文本的不同部分
         SpannableString spannableString = new SpannableString(content);
-        // flag turns true once any word matches. It decides between showing the colored text and
+        // found turns true once any word matches. It decides between showing the colored text and
         // the not-found message.
-        boolean flag = false;
+        boolean found = false;
         for (String weijin : mWeijin) {
             // 设置特定子字符串的颜色
             int index = content.indexOf(weijin);
             while (index != -1) {
                 spannableString.setSpan(new ForegroundColorSpan(Color.RED), index, index + weijin.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                if (!flag) {
-                    flag = true;
-                }
+                found = true;
                 index = content.indexOf(weijin, index + weijin.length());
             }
         }
         // 设置TextView的文本
-        mBinding.tvWeijinContent.setText(!flag ? "暂未查询到" : spannableString);
-        if (!flag) {
+        mBinding.tvWeijinContent.setText(!found ? "暂未查询到" : spannableString);
+        if (!found) {
             ToastUtil.showToast(this, "暂未发现");
         }
     }
