@@ -34,9 +34,9 @@ import java.util.Random;
 
 public class Md5Activity extends BaseActivity<ActivityMd5Binding> implements View.OnClickListener {
 
-    private final int PICK_IMAGE_REQUEST = 1000;
+    private final int PICK_VIDEO_REQUEST = 1000;
     private AlertDialog mProgressDialog;
-    private String mImageFilePath;
+    private String mVideoFilePath;
 
     @Override
     public ActivityMd5Binding getBinding(LayoutInflater inflater) {
@@ -68,25 +68,25 @@ public class Md5Activity extends BaseActivity<ActivityMd5Binding> implements Vie
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            Uri imageUri = data.getData();
-            if (!TextUtils.isEmpty(imageUri.getPath())) {
+        if (requestCode == PICK_VIDEO_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            Uri videoUri = data.getData();
+            if (!TextUtils.isEmpty(videoUri.getPath())) {
                 Glide.with(this)
                         .setDefaultRequestOptions(new RequestOptions().frame(1000000L))
-                        .load(imageUri)
+                        .load(videoUri)
                         .into(mBinding.ivMd5Pic);
                 mBinding.gpMd5Add.setVisibility(View.INVISIBLE);
-                mImageFilePath = FileSizeUtil.getRealPathFromUri(this, imageUri);
+                mVideoFilePath = FileSizeUtil.getRealPathFromUri(this, videoUri);
                 // Both the path and the MD5 come from the resolved file path, so a URI that does
                 // not resolve to a real file leaves nothing usable to hash.
-                mBinding.tvMd5Old.setText(Md5Utils.getFileMD5(new File(mImageFilePath)));
+                mBinding.tvMd5Old.setText(Md5Utils.getFileMD5(new File(mVideoFilePath)));
             }
         }
     }
 
     private void performFileOperations() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(intent, PICK_IMAGE_REQUEST);
+        startActivityForResult(intent, PICK_VIDEO_REQUEST);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class Md5Activity extends BaseActivity<ActivityMd5Binding> implements Vie
             @Override
             public void handleMessage(@NonNull Message msg) {
                 // 在这里执行耗时操作
-                FileUtils.copyFile(mImageFilePath, newPath);
+                FileUtils.copyFile(mVideoFilePath, newPath);
                 // The copy lands under a raw file path, so the media scanner broadcast is needed
                 // for the gallery to list it.
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + newPath)));

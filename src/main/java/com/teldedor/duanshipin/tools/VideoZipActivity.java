@@ -30,10 +30,10 @@ import com.teldedor.duanshipin.util.ToastUtil;
 
 public class VideoZipActivity extends BaseActivity<ActivityVideoZipBinding> implements View.OnClickListener {
 
-    private final int PICK_IMAGE_REQUEST = 1000;
-    private String mImageFilePath;
+    private final int PICK_VIDEO_REQUEST = 1000;
+    private String mVideoFilePath;
     /**
-     * A value of -1 means no quality has been chosen yet, and composeImage returns early while it
+     * A value of -1 means no quality has been chosen yet, and composeVideo returns early while it
      * is unset.
      */
     private float mZipQuality = -1;
@@ -72,16 +72,16 @@ public class VideoZipActivity extends BaseActivity<ActivityVideoZipBinding> impl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            Uri imageUri = data.getData();
-            if (!TextUtils.isEmpty(imageUri.getPath())) {
+        if (requestCode == PICK_VIDEO_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            Uri videoUri = data.getData();
+            if (!TextUtils.isEmpty(videoUri.getPath())) {
                 Glide.with(this)
                         .setDefaultRequestOptions(new RequestOptions().frame(1000000L))
-                        .load(imageUri)
+                        .load(videoUri)
                         .into(mBinding.ivPicPic);
                 mBinding.gpPicAdd.setVisibility(View.INVISIBLE);
-                mImageFilePath = FileSizeUtil.getRealPathFromUri(this, imageUri);
-                mFileSize = FileSizeUtil.getAutoFileOrFilesSize(mImageFilePath);
+                mVideoFilePath = FileSizeUtil.getRealPathFromUri(this, videoUri);
+                mFileSize = FileSizeUtil.getAutoFileOrFilesSize(mVideoFilePath);
                 mBinding.tvPicOld.setText(FileSizeUtil.FormatFileSize(mFileSize));
             }
         }
@@ -89,7 +89,7 @@ public class VideoZipActivity extends BaseActivity<ActivityVideoZipBinding> impl
 
     private void performFileOperations() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(intent, PICK_IMAGE_REQUEST);
+        startActivityForResult(intent, PICK_VIDEO_REQUEST);
     }
 
     @Override
@@ -116,18 +116,18 @@ public class VideoZipActivity extends BaseActivity<ActivityVideoZipBinding> impl
             mBinding.tvPicMiddle.setSelected(false);
             mBinding.tvPicLow.setSelected(true);
         } else if (v.getId() == R.id.tv_pic_change) {
-            composeImage();
+            composeVideo();
         } else if (v.getId() == R.id.tv_pic_save) {
             save();
         }
     }
 
-    private void composeImage() {
+    private void composeVideo() {
         if (mZipQuality == -1) {
             ToastUtil.showToast(this, "请选择压缩质量");
             return;
         }
-        if (TextUtils.isEmpty(mImageFilePath)) {
+        if (TextUtils.isEmpty(mVideoFilePath)) {
             ToastUtil.showToast(this, "请选择要压缩的图片");
             return;
         }
@@ -157,7 +157,7 @@ public class VideoZipActivity extends BaseActivity<ActivityVideoZipBinding> impl
             @Override
             public void handleMessage(@NonNull Message msg) {
                 // 在这里执行耗时操作
-                FileUtils.copyFile(mImageFilePath, newPath);
+                FileUtils.copyFile(mVideoFilePath, newPath);
                 // A scanner broadcast is needed so the copied file shows up in the gallery.
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + newPath)));
                 // Views may only be touched on the main thread, so the dismiss and toast are
