@@ -104,7 +104,7 @@ public class MaterialActivity extends BaseActivity<ActivityMaterialBinding> impl
         StoragePermissionHelper.handlePermissionResult(
                 this, requestCode, grantResults);
 
-        if (requestCode == 1001 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == StoragePermissionHelper.REQUEST_CODE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             performFileOperations();
         }
     }

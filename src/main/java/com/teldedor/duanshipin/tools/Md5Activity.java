@@ -56,9 +56,8 @@ public class Md5Activity extends BaseActivity<ActivityMd5Binding> implements Vie
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         StoragePermissionHelper.handlePermissionResult(this, requestCode, grantResults);
-        // 1001 must match the request code used by StoragePermissionHelper. Only a granted first
-        // permission reopens the picker.
-        if (requestCode == 1001) { // 检查是否是当前请求码
+        // Only a granted first permission reopens the picker.
+        if (requestCode == StoragePermissionHelper.REQUEST_CODE) { // 检查是否是当前请求码
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 performFileOperations();
             }

@@ -60,9 +60,8 @@ public class PicZipActivity extends BaseActivity<ActivityPicZipBinding> implemen
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         StoragePermissionHelper.handlePermissionResult(this, requestCode, grantResults);
-        // 1001 must match StoragePermissionHelper's request code. Only a granted first permission
-        // opens the image picker.
-        if (requestCode == 1001) { // 检查是否是当前请求码
+        // Only a granted first permission opens the image picker.
+        if (requestCode == StoragePermissionHelper.REQUEST_CODE) { // 检查是否是当前请求码
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 performFileOperations();
             }

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
  **/
 public class StoragePermissionHelper {
 
-    private static final int REQUEST_CODE = 1001;
+    public static final int REQUEST_CODE = 1001;
 
     private static String[] getPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
