@@ -33,7 +33,7 @@ public class AESUtil {
         SecretKeySpec secretKeySpec = new SecretKeySpec(originalKey.getBytes(), "AES");
 
         // 创建Cipher对象
-        Cipher cipher = null;
+        Cipher cipher;
         try {
             cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         } catch (NoSuchAlgorithmException e) {
@@ -53,7 +53,7 @@ public class AESUtil {
         }
 
         // 解密数据
-        byte[] decryptedBytes = new byte[0];
+        byte[] decryptedBytes;
         try {
             decryptedBytes = cipher.doFinal(encryptedData);
         } catch (BadPaddingException e) {

@@ -69,7 +69,7 @@ public class UpgradProgressView extends View {
         float endX = width - stroke;
         canvas.drawLine(startX, stroke, endX, stroke, mPaint);
 
-        if ((long) mProgress > 0) {
+        if (mProgress > 0) {
             mPaint.setColor(mProgressColor);
             // Scales the track between the insets, so 50 on a 200 wide, 20 high view ends at 100
             // while the start stays at 10.
