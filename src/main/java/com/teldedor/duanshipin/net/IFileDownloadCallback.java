@@ -71,18 +71,18 @@ public abstract class IFileDownloadCallback implements Callback {
         try (InputStream inputStream = body.byteStream()) {
             long total = body.contentLength();
 
-            File apkFile = new File(mFilePath);
-            if (apkFile.exists()) {
+            File file = new File(mFilePath);
+            if (file.exists()) {
                 //noinspection ResultOfMethodCallIgnored
-                apkFile.delete();
+                file.delete();
             }
-            if (!apkFile.getParentFile().exists()) {
+            if (!file.getParentFile().exists()) {
                 //noinspection ResultOfMethodCallIgnored
-                apkFile.getParentFile().mkdirs();
+                file.getParentFile().mkdirs();
             }
             //noinspection ResultOfMethodCallIgnored
-            apkFile.createNewFile();
-            try (OutputStream outputStream = new FileOutputStream(apkFile, false)) {
+            file.createNewFile();
+            try (OutputStream outputStream = new FileOutputStream(file, false)) {
                 int len;
                 long sum = 0;
                 byte[] buffer = new byte[1024];
@@ -99,7 +99,7 @@ public abstract class IFileDownloadCallback implements Callback {
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    downloadSuccess(apkFile);
+                    downloadSuccess(file);
                 }
             });
         } catch (IOException e) {
