@@ -18,14 +18,14 @@ import okhttp3.Call;
 
 public class DownloadFileUtil {
 
-    private static final String mFilePath  = Environment.getExternalStorageDirectory().getPath()+"/Download";
+    private static final String DOWNLOAD_DIR  = Environment.getExternalStorageDirectory().getPath()+"/Download";
 
 
     public static Call downloadFile(Context context,String url, UpgradProgressView progressView){
 
         String saveName = System.currentTimeMillis()+".mp4";
 
-        String filePath = mFilePath+File.separator+saveName;
+        String filePath = DOWNLOAD_DIR+File.separator+saveName;
 
 
         //下载文件的方法
@@ -37,8 +37,8 @@ public class DownloadFileUtil {
                     }
 
                     @Override
-                    public void onProgress(long justDownloadedLength, long lengthTotal) {
-                        int progress = (int) (justDownloadedLength * 100 / lengthTotal);
+                    public void onProgress(long currBytes, long totalBytes) {
+                        int progress = (int) (currBytes * 100 / totalBytes);
                         progressView.setProgress(progress);
                     }
 
