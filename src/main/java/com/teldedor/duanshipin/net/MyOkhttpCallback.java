@@ -73,17 +73,17 @@ public abstract class MyOkhttpCallback<T> implements Callback {
                 dealWithSuccess(null);
             } else {
                 try {
-                    String unDecodeString = body.string();
-                    Log.d(TAG, "返回数据:" + unDecodeString);
+                    String rawString = body.string();
+                    Log.d(TAG, "返回数据:" + rawString);
 
-                    String string = unDecodeString;
+                    String json = rawString;
 
-                    if (!AESUtil.isJson(unDecodeString)) {
-                        string = AESUtil.decodeString(unDecodeString);
+                    if (!AESUtil.isJson(rawString)) {
+                        json = AESUtil.decodeString(rawString);
                     }
 
                     Gson gson = new Gson();
-                    T object = gson.fromJson(string, mType);
+                    T object = gson.fromJson(json, mType);
                     dealWithSuccess(object);
                 } catch (JsonSyntaxException | IOException e) {
                     e.printStackTrace();
