@@ -61,16 +61,16 @@ public class MaterialFragment extends BaseFragment<FragmentMaterialBinding> impl
         Editable text = mBinding.materialEdt.getText();
         // A null Editable does nothing, without any toast.
         if (text != null) {
-            String trim = text.toString().trim();
-            if (TextUtils.isEmpty(trim)) {
+            String shortUrl = text.toString().trim();
+            if (TextUtils.isEmpty(shortUrl)) {
                 ToastUtil.showToast(getContext(), "请先输入内容后再试");
             } else {
-                loadMaterial(trim);
+                loadMaterial(shortUrl);
             }
         }
     }
 
-    private void loadMaterial(String trim) {
+    private void loadMaterial(String shortUrl) {
         // isLogin can be true while TOKEN is empty, so the token is checked again before the
         // request.
         if (TextUtils.isEmpty(Constance.TOKEN)) {
@@ -84,7 +84,7 @@ public class MaterialFragment extends BaseFragment<FragmentMaterialBinding> impl
         param.put("appCode", "com.android.sucai2025");
         param.put("versionNo", "100");
         param.put("channel", "android");
-        param.put("shortUrl", trim);
+        param.put("shortUrl", shortUrl);
 
         Map<String, String> header = new HashMap<>();
         header.put("Authorization", Constance.TOKEN);
