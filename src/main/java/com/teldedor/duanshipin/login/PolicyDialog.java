@@ -59,7 +59,7 @@ public class PolicyDialog extends AppCompatDialog {
         spannableString.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.red)),
                 spannableString.length() - 4, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 隐私政策
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(getContext(), WebActivity.class);
@@ -70,9 +70,9 @@ public class PolicyDialog extends AppCompatDialog {
                 getContext().startActivity(intent);
             }
         };
-        spannableString.setSpan(clickableSpan, 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacySpan, 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 用户协议
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan userSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(getContext(), WebActivity.class);
@@ -81,7 +81,7 @@ public class PolicyDialog extends AppCompatDialog {
                 getContext().startActivity(intent);
             }
         };
-        spannableString.setSpan(clickableSpan2, spannableString.length() - 4, spannableString.length(),
+        spannableString.setSpan(userSpan, spannableString.length() - 4, spannableString.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvPolicyContent.setText(spannableString);
         // Without LinkMovementMethod the clickable spans would not react to taps.

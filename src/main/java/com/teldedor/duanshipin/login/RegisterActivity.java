@@ -58,7 +58,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
         // precedes it.
         spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.red)), spannableString.length() - 6,
                 spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(RegisterActivity.this, WebActivity.class);
@@ -68,7 +68,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
             }
         };
         // Uses the same range as the red colour above so only the highlighted text is tappable.
-        spannableString.setSpan(clickableSpan, 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacySpan, 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ClickableSpan userSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
