@@ -18,6 +18,6 @@ public class Constance {
     public static final String XIEYI = "http://api.example/h5/userInfo.html";
     public static final String YINSI = "http://api.example/h5/privateInfo.html";
 
-    public static final String AES_KE = "YOUR_AES_KEY";
+    public static final String AES_KEY = "YOUR_AES_KEY";
 
 }
