@@ -34,7 +34,7 @@ public class PicZipActivity extends BaseActivity<ActivityPicZipBinding> implemen
     private final int PICK_IMAGE_REQUEST = 1000;
     private String mImageFilePath;
     /**
-     * A value of -1 means no quality has been chosen yet. composeImage refuses to run until one of
+     * A value of -1 means no quality has been chosen yet. compressImage refuses to run until one of
      * the three buttons sets it.
      */
     private float mZipQuality = -1;
@@ -118,11 +118,11 @@ public class PicZipActivity extends BaseActivity<ActivityPicZipBinding> implemen
             mBinding.tvPicMiddle.setSelected(false);
             mBinding.tvPicLow.setSelected(true);
         } else if (v.getId() == R.id.tv_pic_change) {
-            composeImage();
+            compressImage();
         }
     }
 
-    private void composeImage() {
+    private void compressImage() {
         if (mZipQuality == -1) {
             ToastUtil.showToast(this, "请选择压缩质量");
             return;

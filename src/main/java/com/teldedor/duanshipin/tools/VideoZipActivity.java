@@ -33,7 +33,7 @@ public class VideoZipActivity extends BaseActivity<ActivityVideoZipBinding> impl
     private final int PICK_VIDEO_REQUEST = 1000;
     private String mVideoFilePath;
     /**
-     * A value of -1 means no quality has been chosen yet, and composeVideo returns early while it
+     * A value of -1 means no quality has been chosen yet, and compressVideo returns early while it
      * is unset.
      */
     private float mZipQuality = -1;
@@ -115,13 +115,13 @@ public class VideoZipActivity extends BaseActivity<ActivityVideoZipBinding> impl
             mBinding.tvPicMiddle.setSelected(false);
             mBinding.tvPicLow.setSelected(true);
         } else if (v.getId() == R.id.tv_pic_change) {
-            composeVideo();
+            compressVideo();
         } else if (v.getId() == R.id.tv_pic_save) {
             save();
         }
     }
 
-    private void composeVideo() {
+    private void compressVideo() {
         if (mZipQuality == -1) {
             ToastUtil.showToast(this, "请选择压缩质量");
             return;
