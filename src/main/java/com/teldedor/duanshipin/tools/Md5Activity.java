@@ -108,7 +108,7 @@ public class Md5Activity extends BaseActivity<ActivityMd5Binding> implements Vie
                     Random random = new Random();
                     // The new value is the MD5 of a random integer from 0 to 99, so it has nothing
                     // to do with the selected file and can repeat across clicks.
-                    mBinding.tvMd5New.setText(Md5Utils.getMD5(String.valueOf((random.nextInt(100)))));
+                    mBinding.tvMd5New.setText(Md5Utils.getMD5(String.valueOf(random.nextInt(100))));
                     mBinding.tvMd5ChangeAgain.setVisibility(View.VISIBLE);
                 }, 5000);
             } else {
